@@ -22,7 +22,8 @@ public class HeaderReader {
         File header = new File(args[0]);
         BufferedReader read = new BufferedReader(new FileReader(header));
         String line = read.readLine();
-        String[] headers = line.split(" , ");
+        read.close();
+        String[] headers = line == null ? new String[0] : line.split(" , ");
         for (String s : headers) {
             // Only the first line is parsed. An entry with no "Value :" part, or a value that is
             // not an integer, is skipped by the catch below.
